@@ -48,14 +48,15 @@ public class rcCommands implements Listener {
 			
 			}else {
 			p.sendMessage(ChatColor.DARK_RED + "You Dont Have A Permission (rc.chest)");	
+			}
+			e.setCancelled(true);
+		}
+			
+			if (args[0].equalsIgnoreCase("/rc")) {
+			p.chat("/RandomChest");	
 			e.setCancelled(true);
 			}
 			
-			if (args[0].equalsIgnoreCase("/rc")) {
-			p.performCommand("RandomChest");	
-			}
-			
-		}
 		
 	}
 	
